@@ -102,11 +102,12 @@ public class SearxhActivity extends AppCompatActivity{
         super.onActivityResult(requestCode, resultCode, data);
 
         try {
-            // parseActivityResult gives null for a request code that is not the scanner's.
-            // getContents then throws, and the catch shows "Canceled" instead of starting
-            // WebActivity.
+            // parseActivityResult gives null for a request code that is not the scanner's, and a
+            // scan the user backs out of has no contents. Either way the catch shows "Canceled"
+            // instead of starting WebActivity.
             IntentResult result=IntentIntegrator.parseActivityResult(requestCode,resultCode,data);
             String text=result.getContents();
+            if (text==null) throw new IllegalStateException("No contents");
             Intent intent=new Intent(SearxhActivity.this ,WebActivity.class);
             intent.putExtra("info",text);
             startActivity(intent);

@@ -56,6 +56,14 @@ public class SearxhActivityTest {
     }
 
     @Test
+    public void backingOutOfScanShowsCanceled() {
+        shadowOf(activity).clickMenuItem(R.id.nav_scan);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertEquals("Canceled", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void resultForAnotherRequestShowsCanceled() {
         activity.onActivityResult(1, Activity.RESULT_OK, new Intent());
         assertEquals("Canceled", ShadowToast.getTextOfLatestToast());
