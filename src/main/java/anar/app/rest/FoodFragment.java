@@ -29,7 +29,7 @@ public class FoodFragment extends Fragment {
         lstBurc.add(new Burc("Delivery","search","https://www.google.com/maps/search/Delivery/@", R.mipmap.fdelivery));
 
 
-        RecyclerView myrv = (RecyclerView) v.findViewById(R.id.recycleview_id);
+        RecyclerView myrv = v.findViewById(R.id.recycleview_id);
         // getContext() is the host activity, used to inflate cards and start the viewer.
         RecycleViewAdapter myAdapter = new RecycleViewAdapter(getContext(),lstBurc);
         myrv.setLayoutManager(new GridLayoutManager(getContext(),2));

@@ -34,7 +34,7 @@ public class PlaceFragment extends Fragment {
         lstBurc.add(new Burc("Museums","search","https://www.google.com/maps/search/Museums/@", R.mipmap.pmuseum));
         lstBurc.add(new Burc("Libraries","search","https://www.google.com/maps/search/Libraries/@", R.mipmap.pbook));
 
-        RecyclerView myrv = (RecyclerView) v.findViewById(R.id.recycleview_id);
+        RecyclerView myrv = v.findViewById(R.id.recycleview_id);
         RecycleViewAdapter myAdapter = new RecycleViewAdapter(getContext(),lstBurc);
         myrv.setLayoutManager(new GridLayoutManager(getContext(),2));
         myrv.setAdapter(myAdapter);

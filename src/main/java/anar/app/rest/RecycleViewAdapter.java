@@ -65,9 +65,9 @@ public class RecycleViewAdapter extends RecyclerView.Adapter<RecycleViewAdapter.
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            tv_burc_title=(TextView)itemView.findViewById(R.id.burc_title_id);
-            img_burc_thumbnail=(ImageView)itemView.findViewById(R.id.burc_img_id);
-            cardView=(CardView)itemView.findViewById(R.id.cardview_id);
+            tv_burc_title=itemView.findViewById(R.id.burc_title_id);
+            img_burc_thumbnail=itemView.findViewById(R.id.burc_img_id);
+            cardView=itemView.findViewById(R.id.cardview_id);
 
         }
     }

@@ -42,7 +42,7 @@ public class ServiceFragment extends Fragment {
 
 
 
-        RecyclerView myrv = (RecyclerView) v.findViewById(R.id.recycleview_id);
+        RecyclerView myrv = v.findViewById(R.id.recycleview_id);
         // The adapter keeps this list by reference and opens each card's URL through the
         // fragment's context.
         RecycleViewAdapter myAdapter = new RecycleViewAdapter(getContext(),lstBurc);

@@ -32,7 +32,7 @@ public class ShoppingFragment extends Fragment {
         lstBurc.add(new Burc("Sporting goods","search","https://www.google.com/maps/search/Sporting+goods/@", R.mipmap.ssport));
         lstBurc.add(new Burc("Convenience stores","search","https://www.google.com/maps/search/Convenience+stores/@", R.mipmap.sconvience));
 
-        RecyclerView myrv = (RecyclerView) v.findViewById(R.id.recycleview_id);
+        RecyclerView myrv = v.findViewById(R.id.recycleview_id);
         // getContext() is the host activity here; the adapter uses it both to inflate cards and to
         // start the viewing activity.
         RecycleViewAdapter myAdapter = new RecycleViewAdapter(getContext(),lstBurc);
